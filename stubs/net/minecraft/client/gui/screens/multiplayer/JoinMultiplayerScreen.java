@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's server list screen.
+package net.minecraft.client.gui.screens.multiplayer;
+
+import net.minecraft.client.gui.screens.Screen;
+
+public class JoinMultiplayerScreen extends Screen {
+    public JoinMultiplayerScreen(Screen lastScreen) {
+        super(null);
+    }
+}

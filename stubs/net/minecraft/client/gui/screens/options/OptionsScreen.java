@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's options screen.
+package net.minecraft.client.gui.screens.options;
+
+import net.minecraft.client.Options;
+import net.minecraft.client.gui.screens.Screen;
+
+public class OptionsScreen extends Screen {
+    public OptionsScreen(Screen lastScreen, Options options) {
+        super(null);
+    }
+}
